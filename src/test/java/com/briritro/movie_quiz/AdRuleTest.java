@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -16,16 +15,12 @@ import org.robolectric.Robolectric;
  * the menu set up the interstitial back to the menu.
  */
 public class AdRuleTest extends AppTestBase {
-    private static String banner(Activity screen) {
-        return ((TextView) screen.findViewById(R.id.adView)).getText().toString();
-    }
-
     @Test
     public void theScreenAfterAnAdSkipsItsOwn() throws Exception {
         MenuData menu = (MenuData) launch();
         menu.findViewById(R.id.start_btn).performClick();
         QuizData quiz = follow(menu, QuizData.class);
-        assertEquals("Ad", banner(quiz));
+        assertEquals("Ad", text(quiz, R.id.adView));
         assertEquals(1, VarsData.ads_was_show);
         // The shown ad was closed, and the next one loaded.
         assertTrue(MenuData.mInterstitialAd.isLoaded());
@@ -37,7 +32,7 @@ public class AdRuleTest extends AppTestBase {
         assertEquals(1, VarsData.ads_was_show);
         instr.findViewById(R.id.start_btn).performClick();
         QuizData next = follow(instr, QuizData.class);
-        assertEquals("", banner(next));
+        assertEquals("", text(next, R.id.adView));
         assertEquals(0, VarsData.ads_was_show);
     }
 
@@ -45,7 +40,7 @@ public class AdRuleTest extends AppTestBase {
     public void resultsLoadTheirBannerAndShowTheAd() throws Exception {
         launch();
         ResultData results = Robolectric.buildActivity(ResultData.class).setup().get();
-        assertEquals("Ad", banner(results));
+        assertEquals("Ad", text(results, R.id.adView));
         assertEquals(1, VarsData.ads_was_show);
     }
 

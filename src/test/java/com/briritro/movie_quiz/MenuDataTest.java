@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -20,7 +19,7 @@ public class MenuDataTest extends AppTestBase {
         for (int id : new int[] {R.id.start_btn, R.id.instr_btn, R.id.mg_btn}) {
             assertEquals(font2, ((Button) menu.findViewById(id)).getTypeface());
         }
-        assertEquals("Ad", ((TextView) menu.findViewById(R.id.adView)).getText().toString());
+        assertEquals("Ad", text(menu, R.id.adView));
         assertEquals(1, VarsData.a_preload);
         assertTrue(MenuData.mInterstitialAd.isLoaded());
     }

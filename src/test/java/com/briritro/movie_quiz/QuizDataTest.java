@@ -33,10 +33,6 @@ public class QuizDataTest extends AppTestBase {
         return Arrays.asList(res.substring(1).split("[#%^{|}]"));
     }
 
-    private static String text(QuizData quiz, int id) {
-        return ((Button) quiz.findViewById(id)).getText().toString();
-    }
-
     private static int slot(int n) {
         return new int[] {R.id.var1, R.id.var2, R.id.var3, R.id.var4}[n - 1];
     }

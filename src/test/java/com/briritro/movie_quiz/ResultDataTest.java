@@ -2,8 +2,6 @@ package com.briritro.movie_quiz;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -12,10 +10,6 @@ public class ResultDataTest extends AppTestBase {
         launch();
         QuizData.num_cor = score;
         return Robolectric.buildActivity(ResultData.class).setup().get();
-    }
-
-    private static String text(ResultData results, int id) {
-        return ((TextView) results.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -40,7 +34,7 @@ public class ResultDataTest extends AppTestBase {
         QuizData quiz = follow(results, QuizData.class);
         assertEquals(0, QuizData.num_cor);
         assertEquals("," + quiz.randomInt + ",", quiz.all_nums);
-        assertEquals("1 / 10", ((TextView) quiz.findViewById(R.id.num_form)).getText().toString());
+        assertEquals("1 / 10", text(quiz, R.id.num_form));
     }
 
     @Test
