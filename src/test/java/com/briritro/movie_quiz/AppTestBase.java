@@ -41,17 +41,18 @@ public abstract class AppTestBase {
 
     /** Opens the screen that the given one started last, as the system would. */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, assertStarted(from, expected)).setup().get();
     }
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    static void assertStarted(Activity from, Class<? extends Activity> expected) {
-        assertEquals(expected.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    /** Checks that the screen the given one started last is the expected one, and returns its intent. */
+    static Intent assertStarted(Activity from, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     static void assertPlaying(MediaPlayer player, int raw) {
