@@ -1,6 +1,7 @@
 package com.briritro.movie_quiz;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -119,14 +120,22 @@ public class MenuData extends Activity {
             }
         });
 
-        // startActivity throws if no installed app handles the market scheme.
+        // With no installed app for the market scheme, the user stays on the menu.
         Intent go_gp = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:SamplePublisher"));
-        startActivity(go_gp);
+        try {
+            startActivity(go_gp);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     public void onBackPressed() {
         MediaPlayer mp1 = MediaPlayer.create(this, R.raw.click);
         mp1.start();
+        mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
 
         // Sends the user to the home screen rather than finishing this activity.
         Intent intent = new Intent("android.intent.action.MAIN");

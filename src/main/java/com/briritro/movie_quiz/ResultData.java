@@ -126,9 +126,6 @@ public class ResultData extends Activity {
                 mp.release();
             }
         });
-
-        Intent go_back1 = new Intent(ResultData.this, MenuData.class);
-        startActivity(go_back1);
     }
 
     public void onBackPressed() {
@@ -148,8 +145,5 @@ public class ResultData extends Activity {
                 mp.release();
             }
         });
-
-        Intent go_back1 = new Intent(ResultData.this, MenuData.class);
-        startActivity(go_back1);
     }
 }

@@ -1,14 +1,21 @@
 package com.briritro.movie_quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.widget.Button;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.concurrent.TimeUnit;
 
 public class MenuDataTest extends AppTestBase {
     @Test
@@ -51,9 +58,23 @@ public class MenuDataTest extends AppTestBase {
     }
 
     @Test
+    public void moreGamesWithoutAnAppStoreStaysOnTheMenu() throws Exception {
+        MenuData menu = (MenuData) launch();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        menu.findViewById(R.id.mg_btn).performClick();
+        assertPlaying(menu.mp1, R.raw.click);
+        assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    @Test
     public void backGoesToHomeScreen() throws Exception {
         MenuData menu = (MenuData) launch();
+        MediaPlayer[] click = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> click[0] = player);
         menu.onBackPressed();
+        assertPlaying(click[0], R.raw.click);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(click[0]).getState());
         Intent home = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));

@@ -1,6 +1,8 @@
 package com.briritro.movie_quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,9 +45,11 @@ public class ResultDataTest extends AppTestBase {
         results.findViewById(R.id.back).performClick();
         assertPlaying(results.mp1, R.raw.click);
         assertStarted(results, MenuData.class);
+        assertNull(shadowOf(results).getNextStartedActivity());
 
         results.onBackPressed();
         assertPlaying(results.mp1, R.raw.click);
         assertStarted(results, MenuData.class);
+        assertNull(shadowOf(results).getNextStartedActivity());
     }
 }
