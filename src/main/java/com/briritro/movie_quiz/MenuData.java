@@ -121,7 +121,7 @@ public class MenuData extends Activity {
         });
 
         // With no installed app for the market scheme, the user stays on the menu.
-        Intent go_gp = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:SamplePublisher"));
+        Intent go_gp = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SamplePublisher"));
         try {
             startActivity(go_gp);
         } catch (ActivityNotFoundException e) {
@@ -138,9 +138,9 @@ public class MenuData extends Activity {
         });
 
         // Sends the user to the home screen rather than finishing this activity.
-        Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.HOME");
-        intent.setFlags(268435456);
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 }
