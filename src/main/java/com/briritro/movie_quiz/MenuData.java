@@ -83,10 +83,10 @@ public class MenuData extends Activity {
         // After an ad closes, request the next one so a later transition has one ready.
         this.mInterstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
-                MenuData.this.startGame();
+                MenuData.this.loadInterstitial();
             }
         });
-        startGame();
+        loadInterstitial();
     }
 
 
@@ -97,11 +97,11 @@ public class MenuData extends Activity {
             // The next screen reads this, skips its own ad and clears the flag.
             VarsData.ads_was_show = 1;
         } else {
-            startGame();
+            loadInterstitial();
         }
     }
 
-    public void startGame() {
+    public void loadInterstitial() {
         // Loads only when nothing is loading or loaded, so repeated calls do not stack requests;
         // start_admob must have run first.
         if ((!this.mInterstitialAd.isLoading()) && (!this.mInterstitialAd.isLoaded())) {
