@@ -179,30 +179,30 @@ public class QuizData extends Activity {
             // Each button maps to its slot number and passes 1 only if it is the correct one.
             case R.id.var1:
                 if (true_answer == 1) {
-                    check_ansswer(1);
+                    check_answer(1);
                 } else {
-                    check_ansswer(0);
+                    check_answer(0);
                 }
                 break;
             case R.id.var2:
                 if (true_answer == 2) {
-                    check_ansswer(1);
+                    check_answer(1);
                 } else {
-                    check_ansswer(0);
+                    check_answer(0);
                 }
                 break;
             case R.id.var3:
                 if (true_answer == 3) {
-                    check_ansswer(1);
+                    check_answer(1);
                 } else {
-                    check_ansswer(0);
+                    check_answer(0);
                 }
                 break;
             case R.id.var4:
                 if (true_answer == 4) {
-                    check_ansswer(1);
+                    check_answer(1);
                 } else {
-                    check_ansswer(0);
+                    check_answer(0);
                 }
                 break;
         }
@@ -211,7 +211,7 @@ public class QuizData extends Activity {
     /**
      * check_a passes only 0 or 1, so mp1 is always set before start.
      */
-    private void check_ansswer(int correct) {
+    private void check_answer(int correct) {
         switch (correct) {
             case 0:
                 mp1 = MediaPlayer.create(this, R.raw.wrong);
@@ -248,7 +248,7 @@ public class QuizData extends Activity {
         // "4 / 10".
         num_q++;
 
-        // Otherwise hide the result panel that check_ansswer revealed and draw a new question.
+        // Otherwise hide the result panel that check_answer revealed and draw a new question.
         if (num_q == 11) {
             Intent go_result = new Intent(QuizData.this, ResultData.class);
             startActivity(go_result);
