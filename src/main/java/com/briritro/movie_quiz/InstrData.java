@@ -39,10 +39,10 @@ public class InstrData extends Activity {
             }
         }
 
-        Button inst_btn = (Button) findViewById(R.id.inst_btn);
+        Button inst_btn = findViewById(R.id.inst_btn);
         inst_btn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-        Button start_btn = (Button) findViewById(R.id.start_btn);
+        Button start_btn = findViewById(R.id.start_btn);
         start_btn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
     }
 

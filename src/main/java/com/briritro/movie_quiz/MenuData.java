@@ -29,13 +29,13 @@ public class MenuData extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu_data);
 
-        Button start_btn = (Button) findViewById(R.id.start_btn);
+        Button start_btn = findViewById(R.id.start_btn);
         start_btn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-        Button instr_btn = (Button) findViewById(R.id.instr_btn);
+        Button instr_btn = findViewById(R.id.instr_btn);
         instr_btn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-        Button mg_btn = (Button) findViewById(R.id.mg_btn);
+        Button mg_btn = findViewById(R.id.mg_btn);
         mg_btn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
         // Tells the other screens the interstitial exists; it must be set in the same process
@@ -43,7 +43,7 @@ public class MenuData extends Activity {
         VarsData.a_preload = 1;
         start_admob();
 
-        this.mAdView = ((AdView) findViewById(R.id.adView));
+        this.mAdView = findViewById(R.id.adView);
         this.mAdView.setAdListener(new AdsData(this));
         this.mAdView.loadAd(new AdRequest.Builder().build());
     }

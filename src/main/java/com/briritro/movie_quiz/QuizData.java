@@ -8,7 +8,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -74,7 +73,7 @@ public class QuizData extends Activity {
         } else {
             // The banner and the interstitial load only when no ad was shown on the way here.
             if (VarsData.ads_was_show == 0) {
-                this.mAdView = ((AdView) findViewById(R.id.adView));
+                this.mAdView = findViewById(R.id.adView);
                 this.mAdView.setAdListener(new AdsData(this));
                 this.mAdView.loadAd(new AdRequest.Builder().build());
                 preloader.showInterstitial();
@@ -84,25 +83,25 @@ public class QuizData extends Activity {
 
             num_cor = 0;
 
-            this.var1 = ((Button) findViewById(R.id.var1));
+            this.var1 = findViewById(R.id.var1);
             this.var1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-            this.var2 = ((Button) findViewById(R.id.var2));
+            this.var2 = findViewById(R.id.var2);
             this.var2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-            this.var3 = ((Button) findViewById(R.id.var3));
+            this.var3 = findViewById(R.id.var3);
             this.var3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-            this.var4 = ((Button) findViewById(R.id.var4));
+            this.var4 = findViewById(R.id.var4);
             this.var4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-            this.q_btn = ((Button) findViewById(R.id.q_btn));
+            this.q_btn = findViewById(R.id.q_btn);
             this.q_btn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-            this.num_form = ((Button) findViewById(R.id.num_form));
+            this.num_form = findViewById(R.id.num_form);
             this.num_form.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-            this.result_btn = ((Button) findViewById(R.id.result_btn));
+            this.result_btn = findViewById(R.id.result_btn);
             this.result_btn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
             // onCreate runs once per instance, so the list always holds exactly four labels.
@@ -232,7 +231,7 @@ public class QuizData extends Activity {
                 mp.release();
             }
         });
-        ((RelativeLayout) findViewById(getResources().getIdentifier("result_form", "id", getPackageName()))).setVisibility(View.VISIBLE);
+        findViewById(getResources().getIdentifier("result_form", "id", getPackageName())).setVisibility(View.VISIBLE);
     }
 
     public void next_q(View view) {
@@ -255,7 +254,7 @@ public class QuizData extends Activity {
         } else {
             ((Button) findViewById(getResources().getIdentifier("num_form", "id", getPackageName()))).setText(num_q + " / 10");
 
-            ((RelativeLayout) findViewById(getResources().getIdentifier("result_form", "id", getPackageName()))).setVisibility(View.GONE);
+            findViewById(getResources().getIdentifier("result_form", "id", getPackageName())).setVisibility(View.GONE);
 
             set_q();
         }

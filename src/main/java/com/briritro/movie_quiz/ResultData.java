@@ -42,20 +42,20 @@ public class ResultData extends Activity {
             preloader.showInterstitial();
         }
 
-        this.mAdView = (AdView) findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
         this.mAdView.setAdListener(new AdsData(this));
         this.mAdView.loadAd(new AdRequest.Builder().build());
 
-        this.answers = ((TextView) findViewById(R.id.answers));
+        this.answers = findViewById(R.id.answers);
         this.answers.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-        this.level = ((TextView) findViewById(R.id.level));
+        this.level = findViewById(R.id.level);
         this.level.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-        this.level_ = ((Button) findViewById(R.id.level_));
+        this.level_ = findViewById(R.id.level_);
         this.level_.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
-        this.restart = ((Button) findViewById(R.id.restart));
+        this.restart = findViewById(R.id.restart);
         this.restart.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.TTF"));
 
         answers.setText("");
