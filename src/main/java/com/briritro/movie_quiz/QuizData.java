@@ -59,9 +59,6 @@ public class QuizData extends Activity {
      */
     int true_answer;
 
-    public QuizData() {
-    }
-
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quiz_data);

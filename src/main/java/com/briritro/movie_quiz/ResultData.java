@@ -26,9 +26,6 @@ public class ResultData extends Activity {
     int number_level_user;
     Button restart;
 
-    public ResultData() {
-    }
-
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.result_data);
