@@ -92,7 +92,7 @@ public class MenuData extends Activity {
 
     public void showInterstitial() {
         // If no ad is ready yet, start a load instead, so a later call can show one.
-        if ((this.mInterstitialAd != null) && (this.mInterstitialAd.isLoaded())) {
+        if (this.mInterstitialAd != null && this.mInterstitialAd.isLoaded()) {
             this.mInterstitialAd.show();
             // The next screen reads this, skips its own ad and clears the flag.
             VarsData.ads_was_show = 1;
@@ -104,7 +104,7 @@ public class MenuData extends Activity {
     public void loadInterstitial() {
         // Loads only when nothing is loading or loaded, so repeated calls do not stack requests;
         // start_admob must have run first.
-        if ((!this.mInterstitialAd.isLoading()) && (!this.mInterstitialAd.isLoaded())) {
+        if (!this.mInterstitialAd.isLoading() && !this.mInterstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();
             this.mInterstitialAd.loadAd(adRequest);
         }

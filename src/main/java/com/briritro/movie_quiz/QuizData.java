@@ -114,7 +114,7 @@ public class QuizData extends Activity {
     private void set_q() {
         this.rand = new Random();
         // 1 to 100, matching the resource names i_1 to i_100.
-        this.randomInt = (1 + this.rand.nextInt(100));
+        this.randomInt = 1 + this.rand.nextInt(100);
 
         check_random(this.randomInt);
     }
@@ -125,7 +125,7 @@ public class QuizData extends Activity {
         if (this.all_nums.contains("," + randomInt + ",")) {
             set_q();
         } else {
-            this.all_nums = (this.all_nums + randomInt + ",");
+            this.all_nums = this.all_nums + randomInt + ",";
             // Every name from i_1 to i_100 must exist as a string resource.
             String res = getString(getResources().getIdentifier("i_" + randomInt, "string", getPackageName()));
             // Each marker must appear once and in order, or substring gets a bad range.
@@ -135,7 +135,7 @@ public class QuizData extends Activity {
             index_1 = res.indexOf('#');
             index_2 = res.indexOf('%');
             // The correct answer goes to a random slot; the other three slots get wrong answers.
-            this.true_answer = (1 + this.rand.nextInt(4));
+            this.true_answer = 1 + this.rand.nextInt(4);
             ((Button) findViewById(getResources().getIdentifier("var" + this.true_answer, "id", getPackageName()))).setText(res.substring(index_1 + 1, index_2));
 
             // Because the shuffled labels are distinct, no wrong answer repeats; with four wrong
